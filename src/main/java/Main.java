@@ -1,0 +1,99 @@
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.TreeMap;
+
+import ptolemy.plot.Plot;
+import ptolemy.plot.PlotApplication;
+
+public class Main {
+
+    public static int index = 7;
+
+    public static int String_to_Integer(String a){
+        return Integer.parseInt(String_to_String(a));
+    }
+    public static String String_to_String(String a){
+        a = a.replaceAll("\\s+","");
+        return a;
+    }
+
+
+
+    /**
+     * A TreeMap keeps keys ascending, so the file and the plot line follow key order.
+     */
+    static Map<Integer,Integer> mapa = new TreeMap<>();
+
+    public static void main(String[] args) throws IOException {
+
+        File file = new File("file.txt");
+        ArrayList<ArrayList<Integer>> data = new ArrayList<>();
+        BufferedReader br = new BufferedReader(new FileReader(file));
+        String tmp_1 = null;
+        int counter = 0;
+        while ((tmp_1 = br.readLine()) != null){
+            System.out.println(tmp_1);
+            ArrayList<Integer> column = new ArrayList<>();
+            // The scan starts after the seven-character key and stops before the last character,
+            // so a final '1' is never counted. For "0000012 1011", positions 7 to 10 give 2.
+            for(int i = index ; i < tmp_1.length()-1; i++){
+                if(tmp_1.substring(i,i+1).equals("1")){
+                    counter++;
+                }
+            }
+            // Lines shorter than seven characters, or keys that are not digits after removing
+            // whitespace, throw and end the run.
+            column.add(String_to_Integer(tmp_1.substring(0,index)));
+            column.add(counter);
+            System.out.println(column.get(0)+" : "+column.get(1));
+            data.add(column);
+            counter = 0;
+        }
+        br.close();
+        for(int k = 0; k<data.size(); k++){
+            // Rows with the same key add their counts into one total.
+            if(mapa.containsKey(data.get(k).get(0))){
+                mapa.put(data.get(k).get(0), mapa.get(data.get(k).get(0))+data.get(k).get(1));
+
+            }else{
+                mapa.put(data.get(k).get(0), data.get(k).get(1));
+            }
+
+            for(int m = 0; m<2; m++){
+                System.out.print(data.get(k).get(m)+"\t");
+
+            }
+            System.out.println("");
+        }
+
+        PrintWriter writer = new PrintWriter("output_file_waga.txt", "UTF-8");
+        mapa.forEach((klucz, wartosc) -> writer.println(klucz+" ===> "+wartosc));
+        writer.close();
+
+        draw();
+        return;
+    }
+
+
+    public static void draw(){
+        Plot myPlot = new Plot();
+        myPlot.setTitle("Waga Hamminga");
+        myPlot.setXLabel("time");
+        myPlot.setYLabel("liczba 1");
+        myPlot.setMarksStyle("dots", 0);
+
+        mapa.forEach((klucz, wartosc) -> myPlot.addPoint(0, klucz, wartosc, true));
+
+
+        PlotApplication app = new PlotApplication(myPlot);
+        app.setSize(800,400);
+        app.setLocation(100,100);
+        app.setTitle("Time");
+    }
+
+}
