@@ -39,9 +39,9 @@ public class Main {
         while ((tmp_1 = br.readLine()) != null){
             System.out.println(tmp_1);
             ArrayList<Integer> column = new ArrayList<>();
-            // The scan starts after the seven-character key and stops before the last character,
-            // so a final '1' is never counted. For "0000012 1011", positions 7 to 10 give 2.
-            for(int i = index ; i < tmp_1.length()-1; i++){
+            // The scan starts after the seven-character key and runs to the end of the line.
+            // For "0000012 1011", positions 7 to 11 give 3.
+            for(int i = index ; i < tmp_1.length(); i++){
                 if(tmp_1.substring(i,i+1).equals("1")){
                     counter++;
                 }
