@@ -34,21 +34,21 @@ public class Main {
         File file = new File("file.txt");
         ArrayList<ArrayList<Integer>> data = new ArrayList<>();
         BufferedReader br = new BufferedReader(new FileReader(file));
-        String tmp_1 = null;
+        String line = null;
         int counter = 0;
-        while ((tmp_1 = br.readLine()) != null){
-            System.out.println(tmp_1);
+        while ((line = br.readLine()) != null){
+            System.out.println(line);
             ArrayList<Integer> column = new ArrayList<>();
             // The scan starts after the seven-character key and runs to the end of the line.
             // For "0000012 1011", positions 7 to 11 give 3.
-            for(int i = index ; i < tmp_1.length(); i++){
-                if(tmp_1.substring(i,i+1).equals("1")){
+            for(int i = index ; i < line.length(); i++){
+                if(line.substring(i,i+1).equals("1")){
                     counter++;
                 }
             }
             // Lines shorter than seven characters, or keys that are not digits after removing
             // whitespace, throw and end the run.
-            column.add(String_to_Integer(tmp_1.substring(0,index)));
+            column.add(String_to_Integer(line.substring(0,index)));
             column.add(counter);
             System.out.println(column.get(0)+" : "+column.get(1));
             data.add(column);
