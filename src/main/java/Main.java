@@ -38,7 +38,7 @@ public class Main {
         int counter = 0;
         while ((line = br.readLine()) != null){
             System.out.println(line);
-            ArrayList<Integer> column = new ArrayList<>();
+            ArrayList<Integer> row = new ArrayList<>();
             // The scan starts after the seven-character key and runs to the end of the line.
             // For "0000012 1011", positions 7 to 11 give 3.
             for(int i = index ; i < line.length(); i++){
@@ -48,10 +48,10 @@ public class Main {
             }
             // Lines shorter than seven characters, or keys that are not digits after removing
             // whitespace, throw and end the run.
-            column.add(String_to_Integer(line.substring(0,index)));
-            column.add(counter);
-            System.out.println(column.get(0)+" : "+column.get(1));
-            data.add(column);
+            row.add(String_to_Integer(line.substring(0,index)));
+            row.add(counter);
+            System.out.println(row.get(0)+" : "+row.get(1));
+            data.add(row);
             counter = 0;
         }
         br.close();
