@@ -15,9 +15,9 @@ public class Main {
     public static int index = 7;
 
     public static int String_to_Integer(String a){
-        return Integer.parseInt(String_to_String(a));
+        return Integer.parseInt(removeWhitespace(a));
     }
-    public static String String_to_String(String a){
+    public static String removeWhitespace(String a){
         a = a.replaceAll("\\s+","");
         return a;
     }
