@@ -18,8 +18,7 @@ public class Main {
         return Integer.parseInt(removeWhitespace(a));
     }
     public static String removeWhitespace(String a){
-        a = a.replaceAll("\\s+","");
-        return a;
+        return a.replaceAll("\\s+","");
     }
 
 
